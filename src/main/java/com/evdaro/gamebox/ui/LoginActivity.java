@@ -89,6 +89,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         et_username = findViewById(R.id.et_username);
         et_password = findViewById(R.id.et_pwd);
         ivSelect = findViewById(R.id.iv_select);
+        ivSelect.setOnClickListener(this); // mended: iv_select had no click listener, so the saved accounts never opened
         initFastLogin();
     }
 

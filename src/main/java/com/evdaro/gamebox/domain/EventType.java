@@ -1,0 +1,5 @@
+package com.evdaro.gamebox.domain;
+
+public enum EventType {
+    登录
+}
