@@ -1,41 +1,25 @@
 package com.evdaro.gamebox.databinding;
 
-import android.view.View;
+/** Binds R.layout.activity_image_detail: its tagged root only, no views and no variables. */
+public class ActivityImageDetailBindingImpl extends androidx.databinding.ViewDataBinding {
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-/**
- * Binds R.layout.activity_image_detail: its tagged root only, with no views and no variables.
- */
-public class ActivityImageDetailBindingImpl extends ViewDataBinding {
-    // dirty flag
-    private long mDirtyFlags = -1L;
-
-    public ActivityImageDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityImageDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
-    public synchronized boolean hasPendingBindings() {
-        return mDirtyFlags != 0;
+    public boolean hasPendingBindings() {
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -45,7 +29,6 @@ public class ActivityImageDetailBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    protected synchronized void executeBindings() {
-        mDirtyFlags = 0;
+    protected void executeBindings() {
     }
 }
