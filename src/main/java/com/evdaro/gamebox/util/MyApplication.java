@@ -22,6 +22,11 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         imei = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        // ANDROID_ID is null where no device id is set (the Robolectric host): complaints were then
+        // sent with imei "null" and listed with "", so My complaints stayed empty
+        if (imei == null) {
+            imei = "unknown";
+        }
         phoneType = Build.MODEL;
         SharedPreferences sp = getSharedPreferences(Util.LOGIN, MODE_PRIVATE);
         isLogined = "1".equals(sp.getString("isLogined", ""));
