@@ -120,7 +120,6 @@ public class ComplaintActivity extends AppCompatActivity {
         yzm += (time % 1000 / 100);
         yzm += (time % 100 / 10);
         yzm += (time % 10);
-        // mended: Log.i throws on a null message, and id is null while no one is logged in
         Log.i("aaa", String.valueOf(MyApplication.id));
         initview();
     }

@@ -22,8 +22,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         imei = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        // ANDROID_ID is null where no device id is set (the Robolectric host): complaints were then
-        // sent with imei "null" and listed with "", so My complaints stayed empty
+        // a device without an id (such as the Robolectric host) still needs one for its complaints
         if (imei == null) {
             imei = "unknown";
         }
