@@ -22,6 +22,10 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         imei = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        // a device without an id (such as the Robolectric host) still needs one for its complaints
+        if (imei == null) {
+            imei = "unknown";
+        }
         phoneType = Build.MODEL;
         SharedPreferences sp = getSharedPreferences(Util.LOGIN, MODE_PRIVATE);
         isLogined = "1".equals(sp.getString("isLogined", ""));
