@@ -332,4 +332,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         et_password.setText(account.pwd);
         btn_login.performClick();
     }
+
+    // mended: the screen never unregistered, so every closed login screen logged in again on a later registration
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

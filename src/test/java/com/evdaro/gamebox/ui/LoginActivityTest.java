@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -56,8 +57,8 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
-        // LoginActivity never unregisters from EventBus: keep finished screens of this test out of later ones
-        screens.forEach(EventBus.getDefault()::unregister);
+        // finished screens that were not destroyed stay registered: keep them out of later tests
+        screens.stream().filter(EventBus.getDefault()::isRegistered).forEach(EventBus.getDefault()::unregister);
         PhoneNumberAuthHelper.setPhoneNumber(null);
     }
 
@@ -152,7 +153,9 @@ public class LoginActivityTest {
 
     @Test
     public void registerPostsTheAccountAndLoginLogsIn() throws Exception {
-        LoginActivity a = launch();
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity a = c.get();
+        screens.add(a);
         a.findViewById(R.id.btn_register).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), intent.getComponent().getClassName());
@@ -168,6 +171,16 @@ public class LoginActivityTest {
         r.findViewById(R.id.btn_register).performClick();
         TestBackend.waitFor(r::isFinishing);
         assertLoggedIn(a, name);
+
+        // the closed login screen no longer answers a registration
+        c.pause().stop().destroy();
+        RegisterActivity other = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(other, R.id.et_username, unique("o"));
+        type(other, R.id.et_pwd, "pwd123");
+        type(other, R.id.et_pwd_again, "pwd123");
+        other.findViewById(R.id.btn_register).performClick();
+        TestBackend.waitFor(other::isFinishing);
+        assertEquals(name, text(a, R.id.et_username));
 
         RegisterActivity again = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(again, R.id.et_username, name);
