@@ -66,7 +66,7 @@ public class CoreActivity extends BaseDataBindingActivity<ActivityCoreBinding> i
             // The app bar is fully collapsed once the absolute offset reaches the total scroll
             // range. The video is paused only when the game has one.
             if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange())
-                if (mBinding.getGame().getVideo() >= 1
+                if (mBinding.getGame() != null
                         && mBinding.getGame().getVideo() > 0) {
                     mBinding.player.onVideoPause();
                 }

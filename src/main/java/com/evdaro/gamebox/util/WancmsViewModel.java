@@ -1,0 +1,17 @@
+package com.evdaro.gamebox.util;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.evdaro.gamebox.domain.GameDetail;
+
+/**
+ * The game of the detail page, shared by CoreActivity and the fragments of its pager.
+ */
+public class WancmsViewModel extends ViewModel {
+    private final MutableLiveData<GameDetail.CBean> game = new MutableLiveData<>();
+
+    public MutableLiveData<GameDetail.CBean> getGame() {
+        return game;
+    }
+}
