@@ -120,7 +120,7 @@ public class ComplaintActivity extends AppCompatActivity {
         yzm += (time % 1000 / 100);
         yzm += (time % 100 / 10);
         yzm += (time % 10);
-        Log.i("aaa", MyApplication.id);
+        Log.i("aaa", String.valueOf(MyApplication.id));
         initview();
     }
 
