@@ -1,8 +1,5 @@
 package com.evdaro.gamebox.domain;
 
-/**
- * What an EventBean on EventBus tells the screens.
- */
 public enum EventType {
     登录
 }

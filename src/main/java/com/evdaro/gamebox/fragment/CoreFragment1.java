@@ -18,9 +18,6 @@ import com.evdaro.gamebox.databinding.FragmentCore1Binding;
 import com.evdaro.gamebox.databinding.ItemGamePic1Binding;
 import com.evdaro.gamebox.util.WancmsViewModel;
 
-/**
- * 详情: the description and the screenshots of the game that CoreActivity posts.
- */
 public class CoreFragment1 extends Fragment {
     FragmentCore1Binding mBinding;
     PicAdapter picAdapter;

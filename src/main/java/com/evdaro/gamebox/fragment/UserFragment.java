@@ -12,16 +12,12 @@ import androidx.fragment.app.Fragment;
 
 import com.evdaro.gamebox.databinding.FragmentUserBinding;
 import com.evdaro.gamebox.domain.EventBean;
-import com.evdaro.gamebox.ui.LoginActivity;
 import com.evdaro.gamebox.util.MyApplication;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * The logged-in user, or the 登录/注册 prompt; refreshed by the sticky login event.
- */
 public class UserFragment extends Fragment {
     FragmentUserBinding mBinding;
 
@@ -31,7 +27,7 @@ public class UserFragment extends Fragment {
         mBinding.tvLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getActivity(), LoginActivity.class));
+                startActivity(new Intent().setClassName(requireContext(), "com.evdaro.gamebox.ui.LoginActivity"));
             }
         });
         showUser();

@@ -5,9 +5,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.evdaro.gamebox.domain.GameDetail;
 
-/**
- * The game of the detail page, shared by CoreActivity and the fragments of its pager.
- */
 public class WancmsViewModel extends ViewModel {
     private final MutableLiveData<GameDetail.CBean> game = new MutableLiveData<>();
 

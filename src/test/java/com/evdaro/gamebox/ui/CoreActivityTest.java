@@ -13,9 +13,10 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.test.core.app.ApplicationProvider;
+
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.evdaro.gamebox.R;
@@ -38,9 +39,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoreActivityTest {
 
     @Before
@@ -55,7 +59,7 @@ public class CoreActivityTest {
 
     /** Opens the page of gid and waits for its game, or for the logged error of an unknown gid. */
     private CoreActivity open(String gid, boolean known) throws InterruptedException {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CoreActivity.class).putExtra("gid", gid);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoreActivity.class).putExtra("gid", gid);
         CoreActivity a = Robolectric.buildActivity(CoreActivity.class, intent).setup().get();
         if (known) {
             TestBackend.waitFor(() -> a.mBinding.getGame() != null && a.vm.getGame().getValue() != null);
@@ -156,7 +160,7 @@ public class CoreActivityTest {
     @Test
     public void detailsTabShowsDescriptionAndScreenshots() throws Exception {
         CoreActivity a = open("1", true);
-        FragmentCore1Binding b = FragmentCore1Binding.bind(fragment(a, CoreFragment1.class).requireView());
+        FragmentCore1Binding b = DataBindingUtil.getBinding(fragment(a, CoreFragment1.class).requireView());
         TestBackend.waitFor(() -> b.rvPic.getChildCount() > 0);
         assertEquals("热血攻城，兄弟并肩，重温经典传奇岁月。", b.tvContent.getText().toString());
         assertEquals(3, b.rvPic.getAdapter().getItemCount());
@@ -168,11 +172,11 @@ public class CoreActivityTest {
     @Test
     public void userTabShowsPromptThenTheUserAfterLogin() throws Exception {
         CoreActivity a = open("1", true);
-        FragmentUserBinding b = FragmentUserBinding.bind(fragment(a, UserFragment.class).requireView());
+        FragmentUserBinding b = DataBindingUtil.getBinding(fragment(a, UserFragment.class).requireView());
         assertTrue(b.tvLogin.isShown());
         assertFalse(b.tvName.isShown());
         b.tvLogin.performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("com.evdaro.gamebox.ui.LoginActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         MyApplication.isLogined = true;
         MyApplication.username = "core_user";
