@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evdaro.gamebox.databinding.FragmentUserBinding;
 import com.evdaro.gamebox.domain.EventBean;
+import com.evdaro.gamebox.ui.LoginActivity;
 import com.evdaro.gamebox.util.MyApplication;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +28,7 @@ public class UserFragment extends Fragment {
         mBinding.tvLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent().setClassName(requireContext(), "com.evdaro.gamebox.ui.LoginActivity"));
+                startActivity(new Intent(getActivity(), LoginActivity.class));
             }
         });
         showUser();

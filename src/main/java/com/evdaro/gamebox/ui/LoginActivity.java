@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         et_username = findViewById(R.id.et_username);
         et_password = findViewById(R.id.et_pwd);
         ivSelect = findViewById(R.id.iv_select);
-        ivSelect.setOnClickListener(this); // mended: iv_select had no click listener, so the saved accounts never opened
+        ivSelect.setOnClickListener(this);
         initFastLogin();
     }
 
@@ -333,7 +333,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         btn_login.performClick();
     }
 
-    // mended: the screen never unregistered, so every closed login screen logged in again on a later registration
     @Override
     protected void onDestroy() {
         super.onDestroy();
