@@ -81,7 +81,7 @@ public class StartApp {
         open(args);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         String line;
-        while (!stack.isEmpty() && (line = in.readLine()) != null) {
+        while ((line = in.readLine()) != null) {
             String[] w = line.trim().split("\\s+", 3);
             System.out.println("> " + line.trim());
             try {
@@ -95,6 +95,9 @@ public class StartApp {
                     case "row":
                         tap(((RecyclerView) find(w[1], 0)).getChildAt(Integer.parseInt(w[2])));
                         break;
+                    case "phone":
+                        com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.setPhoneNumber(w.length > 1 ? w[1] : null);
+                        continue;
                     case "back":
                         top().onBackPressed();
                         break;
@@ -106,7 +109,7 @@ public class StartApp {
                     default:
                         break;
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException e) { // no such view, or no screen open
                 System.out.println("cannot: " + e);
             }
             settle();
@@ -141,7 +144,7 @@ public class StartApp {
 
     /** Lets answers arrive, then does what Android would: opens started screens, closes finished ones. */
     private void settle() throws Exception {
-        for (int round = 0; round < 40; round++) {
+        for (int round = 0; round < 40 && !stack.isEmpty(); round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(25);
             ShadowActivity.IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
@@ -157,7 +160,8 @@ public class StartApp {
                 }
             } else if (top().isFinishing()) {
                 print();
-                stack.pop();
+                stack.pop().pause().stop().destroy();
+                System.out.println("== (the screen has finished; `open` starts one)");
                 return;
             }
         }
@@ -188,9 +192,9 @@ public class StartApp {
         }
         if (v instanceof TextView) {
             TextView t = (TextView) v;
-            String text = t.getTransformationMethod() instanceof PasswordTransformationMethod ? "******"
-                    : t.getText().length() > 0 ? t.getText().toString()
-                    : t.getHint() != null ? "(" + t.getHint() + ")" : "";
+            String text = t.getText().length() == 0 ? (t.getHint() != null ? "(" + t.getHint() + ")" : "")
+                    : t.getTransformationMethod() instanceof PasswordTransformationMethod ? "******"
+                    : t.getText().toString();
             if (!text.isEmpty()) {
                 lines.add("  " + idName(v) + text);
             }
