@@ -10,7 +10,10 @@ import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -196,8 +199,10 @@ public class StartApp {
                     : t.getTransformationMethod() instanceof PasswordTransformationMethod ? "******"
                     : t.getText().toString();
             if (!text.isEmpty()) {
-                lines.add("  " + idName(v) + text);
+                lines.add("  " + idName(v) + text + (v instanceof Checkable && ((Checkable) v).isChecked() ? " (checked)" : ""));
             }
+        } else if (v instanceof ImageView && v.getId() > 0) {
+            lines.add("  " + idName(v) + "(image)");
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -241,9 +246,15 @@ public class StartApp {
         }
     }
 
-    /** Taps the view, or its first clickable parent, as a finger would. */
+    /** Taps the view, or its first clickable parent or the list row it is in, as a finger would. */
     private void tap(View v) {
         while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
             v = (View) v.getParent();
         }
         v.performClick();
