@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the API in notes/api.md), used by the tests and the start command.
+// Stand-in for the app's backend (the API that network.HttpUrl names), used by the tests and the start command.
 // Keeps accounts, tokens, SMS codes and complaints in memory; games come from a small JSON data file.
 package backend;
 

@@ -20,8 +20,8 @@ import com.evdaro.gamebox.domain.Account;
 import java.util.List;
 
 /**
- * 账号选择 (the name spells it in escapes): a drop-down of the accounts saved on the device, most
- * recent first; picking one hands it to the listener and closes the list.
+ * A drop-down of the accounts saved on the device, most recent first; picking one hands it to the
+ * listener and closes the list.
  */
 public class u8d26u53f7u9009u62e9 {
     private final PopupWindow popupWindow;
