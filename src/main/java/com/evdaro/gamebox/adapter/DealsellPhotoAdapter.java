@@ -11,8 +11,8 @@ import com.evdaro.gamebox.domain.DealsellPhotoBean;
 import java.util.List;
 
 /**
- * A photo list: each photo (flag 2) with its delete mark, and the add button (flag 1) without.
- * The row layout needs image_photo and image_delete.
+ * A photo list: each photo (flag 2) with its delete mark, and the add button (flag 1) without;
+ * each mark shows with its word. The row layout needs image_photo, image_delete, text_add and text_delete.
  */
 public class DealsellPhotoAdapter extends BaseQuickAdapter<DealsellPhotoBean, BaseViewHolder> {
 
@@ -28,6 +28,8 @@ public class DealsellPhotoAdapter extends BaseQuickAdapter<DealsellPhotoBean, Ba
         } else {
             Glide.with(photo).load(item.getPath()).into(photo);
         }
+        helper.setGone(R.id.text_add, item.getFlag() != 1);
         helper.setGone(R.id.image_delete, item.getFlag() != 2);
+        helper.setGone(R.id.text_delete, item.getFlag() != 2);
     }
 }

@@ -256,11 +256,12 @@ public class ComplaintActivity extends AppCompatActivity {
         mListPhoto.add(new DealsellPhotoBean(1, ""));
 
         adapterPhoto = new DealsellPhotoAdapter(R.layout.item_deal_sell_photo, mListPhoto);
-        adapterPhoto.addChildClickViewIds(R.id.image_photo, R.id.image_delete);
+        adapterPhoto.addChildClickViewIds(R.id.image_photo, R.id.image_delete, R.id.text_add, R.id.text_delete);
         adapterPhoto.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
+                    case R.id.text_add:
                     case R.id.image_photo:
                         // Only the add button opens the selector. Request code 11 must match the
                         // one checked in onActivityResult, and the limit is the number of slots
@@ -273,6 +274,7 @@ public class ComplaintActivity extends AppCompatActivity {
                             }
                         }
                         break;
+                    case R.id.text_delete:
                     case R.id.image_delete:
                         // After a photo is removed, the add button is put back if the list was
                         // full. For example, 9 photos become 8 photos plus the add button.

@@ -73,6 +73,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         } else {
             ivSelect.setVisibility(View.GONE);
         }
+        findViewById(R.id.tv_select).setVisibility(ivSelect.getVisibility());
     }
 
     private void initView() {
@@ -90,6 +91,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         et_password = findViewById(R.id.et_pwd);
         ivSelect = findViewById(R.id.iv_select);
         ivSelect.setOnClickListener(this);
+        findViewById(R.id.tv_select).setOnClickListener(this);
         initFastLogin();
     }
 
@@ -308,9 +310,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 }.execute();
 
                 break;
+            case R.id.tv_select:
             case R.id.iv_select:
                 if (adb.accountDao().getAllAccount() == null || adb.accountDao().getAllAccount().size() == 0) {
                     ivSelect.setVisibility(View.GONE);
+                    findViewById(R.id.tv_select).setVisibility(View.GONE);
                     return;
                 }
                 ivSelect.setSelected(true);

@@ -197,11 +197,13 @@ public class ComplaintActivityTest {
     @Test
     public void photos_addOpensPickerForSlotsLeft_deleteAtNineBringsAddBack() throws Exception {
         assertEquals(1, photoRows());
+        assertEquals(View.VISIBLE, row(R.id.recycler_photo, 0).findViewById(R.id.text_add).getVisibility());
         assertEquals(View.GONE, row(R.id.recycler_photo, 0).findViewById(R.id.image_delete).getVisibility());
         ArrayList<String> paths = images(9);
         addPhotos(9, new ArrayList<>(paths.subList(0, 4)));
         assertEquals(5, photoRows());
         assertEquals(View.VISIBLE, row(R.id.recycler_photo, 0).findViewById(R.id.image_delete).getVisibility());
+        assertEquals(View.VISIBLE, row(R.id.recycler_photo, 0).findViewById(R.id.text_delete).getVisibility());
         addPhotos(5, new ArrayList<>(paths.subList(4, 9)));
         assertEquals(9, photoRows());
         assertEquals(View.VISIBLE, row(R.id.recycler_photo, 8).findViewById(R.id.image_delete).getVisibility());

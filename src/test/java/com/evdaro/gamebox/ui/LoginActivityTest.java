@@ -2,13 +2,16 @@ package com.evdaro.gamebox.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -113,6 +116,10 @@ public class LoginActivityTest {
         String name = registered("pwd123");
         LoginActivity a = launch();
         assertEquals(View.GONE, a.findViewById(R.id.iv_select).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.tv_select).getVisibility());
+        // 忘记密码 and 注册 are readable on the white screen
+        assertNotEquals(Color.WHITE, ((Button) a.findViewById(R.id.btn_forget)).getCurrentTextColor());
+        assertNotEquals(Color.WHITE, ((Button) a.findViewById(R.id.btn_register)).getCurrentTextColor());
         login(a, name, "pwd123");
         assertLoggedIn(a, name);
         assertEquals("登陆成功", ShadowToast.getTextOfLatestToast());
@@ -129,6 +136,7 @@ public class LoginActivityTest {
         assertEquals("pwd222", text(a, R.id.et_pwd));
         View ivSelect = a.findViewById(R.id.iv_select);
         assertEquals(View.VISIBLE, ivSelect.getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_select).getVisibility());
 
         ivSelect.performClick();
         TestBackend.waitFor(() -> true);
