@@ -200,15 +200,18 @@ public class ComplaintActivity extends AppCompatActivity {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Marks the coming setText as programmatic so the text watcher does not start a
-                // new search. The flag is cleared on a Timer thread one second later.
+                // new search. The flag is cleared on a Timer thread one second later, and the timer
+                // then ends its thread.
                 ischange = true;
                 gameselect = position;
                 edit_game.setText(datas.get(position).getGamename());
                 game_list.setVisibility(View.GONE);
-                new Timer().schedule(new TimerTask() {
+                Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         ischange = false;
+                        timer.cancel();
                     }
                 }, 1000);
             }
@@ -367,8 +370,10 @@ public class ComplaintActivity extends AppCompatActivity {
     };
 
     public void SearchGame(String gamename) {
-        // Results of the previous search are dropped before the new request is sent.
+        // Results of the previous search are dropped, and the list told, before the new request is
+        // sent.
         datas.clear();
+        gameAdapter.notifyDataSetChanged();
         NetWork
                 .getInstance()
                 .requestSearchUrl(true, gamename, new OkHttpClientManager.ResultCallback<List<AllGameResult.ListsBean>>() {

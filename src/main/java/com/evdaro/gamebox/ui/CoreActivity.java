@@ -5,6 +5,7 @@ import android.transition.Explode;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -174,6 +175,7 @@ public class CoreActivity extends BaseDataBindingActivity<ActivityCoreBinding> i
                     @Override
                     public void onError(Request request, Exception e) {
                         log(e.getLocalizedMessage());
+                        Toast.makeText(CoreActivity.this, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
 
                     }
 

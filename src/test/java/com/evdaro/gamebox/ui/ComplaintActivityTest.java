@@ -158,6 +158,12 @@ public class ComplaintActivityTest {
         assertEquals("龙城传奇", ((TextView) row(R.id.game_list, 0).findViewById(R.id.gamename)).getText().toString());
         assertEquals(View.VISIBLE, row(R.id.game_list, 0).findViewById(R.id.view).getVisibility());
         assertNotEquals(View.VISIBLE, row(R.id.game_list, 1).findViewById(R.id.view).getVisibility());
+        // a row of the last answer tapped while the next search is on its way
+        View stale = row(R.id.game_list, 1);
+        type(R.id.edit_game, "传奇霸");
+        stale.performClick();
+        assertEquals("传奇霸", ((EditText) activity.findViewById(R.id.edit_game)).getText().toString());
+        TestBackend.waitFor(() -> ((RecyclerView) gameList).getAdapter().getItemCount() == 1);
         type(R.id.edit_game, "");
         assertEquals(View.GONE, gameList.getVisibility());
 
