@@ -5,7 +5,6 @@ import android.transition.Explode;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -21,6 +20,7 @@ import com.evdaro.gamebox.fragment.UserFragment;
 import com.evdaro.gamebox.network.NetWork;
 import com.evdaro.gamebox.network.OkHttpClientManager;
 import com.evdaro.gamebox.util.MyApplication;
+import com.evdaro.gamebox.util.Util;
 import com.evdaro.gamebox.util.WancmsViewModel;
 
 import okhttp3.Request;
@@ -175,7 +175,7 @@ public class CoreActivity extends BaseDataBindingActivity<ActivityCoreBinding> i
                     @Override
                     public void onError(Request request, Exception e) {
                         log(e.getLocalizedMessage());
-                        Toast.makeText(CoreActivity.this, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
+                        Util.toast(CoreActivity.this, "网络异常，请稍后再试");
 
                     }
 
