@@ -31,8 +31,8 @@ import com.evdaro.gamebox.network.HttpUrl;
 import com.evdaro.gamebox.util.APPUtil;
 import com.evdaro.gamebox.util.MyApplication;
 import com.evdaro.gamebox.util.Util;
+import com.evdaro.gamebox.view.AccountSelectPopup;
 import com.evdaro.gamebox.view.Navigation;
-import com.evdaro.gamebox.view.u8d26u53f7u9009u62e9;
 
 import java.util.regex.Pattern;
 
@@ -318,7 +318,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     return;
                 }
                 ivSelect.setSelected(true);
-                new u8d26u53f7u9009u62e9(LoginActivity.this, account -> {
+                new AccountSelectPopup(LoginActivity.this, account -> {
                     et_username.setText(account.username);
                     et_password.setText(account.pwd);
                 }).addOnDismissListener(popup -> ivSelect.setSelected(false))

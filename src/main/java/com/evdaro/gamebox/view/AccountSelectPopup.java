@@ -23,7 +23,7 @@ import java.util.List;
  * A drop-down of the accounts saved on the device, most recent first; picking one hands it to the
  * listener and closes the list.
  */
-public class u8d26u53f7u9009u62e9 {
+public class AccountSelectPopup {
     private final PopupWindow popupWindow;
 
     public interface OnSelectListener {
@@ -31,10 +31,10 @@ public class u8d26u53f7u9009u62e9 {
     }
 
     public interface OnDismissListener {
-        void onDismiss(u8d26u53f7u9009u62e9 popup);
+        void onDismiss(AccountSelectPopup popup);
     }
 
-    public u8d26u53f7u9009u62e9(Activity activity, OnSelectListener listener) {
+    public AccountSelectPopup(Activity activity, OnSelectListener listener) {
         AccountDatabase adb = Room.databaseBuilder(activity, AccountDatabase.class, "Account").allowMainThreadQueries().build();
         List<Account> accounts = adb.accountDao().getAllAccount();
         adb.close();
@@ -69,12 +69,12 @@ public class u8d26u53f7u9009u62e9 {
         popupWindow.setOutsideTouchable(true);
     }
 
-    public u8d26u53f7u9009u62e9 addOnDismissListener(OnDismissListener listener) {
+    public AccountSelectPopup addOnDismissListener(OnDismissListener listener) {
         popupWindow.setOnDismissListener(() -> listener.onDismiss(this));
         return this;
     }
 
-    public u8d26u53f7u9009u62e9 setWidth(int width) {
+    public AccountSelectPopup setWidth(int width) {
         popupWindow.setWidth(width);
         return this;
     }
