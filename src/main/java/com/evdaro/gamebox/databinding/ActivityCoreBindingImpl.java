@@ -149,23 +149,23 @@ public  class ActivityCoreBindingImpl extends ActivityCoreBinding  {
             mDirtyFlags = 0;
         }
         float gameScoreavg = 0f;
-        float gameScoreavgInt2 = 0f;
+        float gameScoreavgHalf = 0f;
         java.lang.String gameScore2String = null;
         int gameCoupon_total = 0;
         java.lang.String gameCoupon_total2String = null;
         int gameScorenumbertotal = 0;
-        java.lang.String gameScorenumbertotalTextDiscuss = null;
+        java.lang.String gameScorenumbertotalText = null;
         int gameCoupon_num = 0;
-        java.lang.String gameCoupon_numTextCoupon_num = null;
-        int gameDataVideo = 0;
+        java.lang.String gameCoupon_numText = null;
+        int gameVideo = 0;
         java.lang.String gameH5 = null;
         boolean gameH5Equals1 = false;
-        java.lang.String gameDataPic1 = null;
-        java.lang.String gameDataPicheader = null;
-        java.util.List<java.lang.String> gameDataFuli = null;
-        java.lang.String gameDataGamename = null;
-        int gameCoupon_numInt0VisibleGone = 0;
-        int gameDataVideoInt0VisibleGone = 0;
+        java.lang.String gamePic1 = null;
+        java.lang.String gamePicheader = null;
+        java.util.List<java.lang.String> gameFuli = null;
+        java.lang.String gameGamename = null;
+        int gameCoupon_numVisibility = 0;
+        int gameVideoVisibility = 0;
         java.lang.String gameDownloadnum = null;
         java.lang.String gameTypeword = null;
         java.lang.String gameTypewordSpace = null;
@@ -189,31 +189,31 @@ public  class ActivityCoreBindingImpl extends ActivityCoreBinding  {
                     // read game.scorenumbertotal
                     gameScorenumbertotal = game.getScorenumbertotal();
                     // read game.pic1
-                    gameDataPic1 = game.getPic1();
+                    gamePic1 = game.getPic1();
                     // read game.picheader
-                    gameDataPicheader = game.getPicheader();
+                    gamePicheader = game.getPicheader();
                     // read game.fuli
-                    gameDataFuli = game.getFuli();
+                    gameFuli = game.getFuli();
                     // read game.video
-                    gameDataVideo = game.getVideo();
+                    gameVideo = game.getVideo();
                     // read game.coupon_num
                     gameCoupon_num = game.getCoupon_num();
                     // read game.gamename
-                    gameDataGamename = game.getGamename();
+                    gameGamename = game.getGamename();
                 }
                 // read game.scoreavg + ""
                 gameScore2String = java.lang.String.valueOf(gameScoreavg);
                 // read game.scoreavg / 2
-                gameScoreavgInt2 = gameScoreavg / 2.0f;
+                gameScoreavgHalf = gameScoreavg / 2.0f;
                 // read game.coupon_total + ""
                 gameCoupon_total2String = java.lang.String.valueOf(gameCoupon_total);
                 // read game.scorenumbertotal + "评分"
-                gameScorenumbertotalTextDiscuss = gameScorenumbertotal + "\u8bc4\u5206";
+                gameScorenumbertotalText = gameScorenumbertotal + "\u8bc4\u5206";
 
                 // The bits 0x4/0x8 and 0x40/0x80 only record which branch of each visibility
                 // choice was taken. No later block tests them.
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(gameDataVideo == 0) {
+                    if(gameVideo == 0) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -250,11 +250,11 @@ public  class ActivityCoreBindingImpl extends ActivityCoreBinding  {
                 }
 
                 // read game.video == 0 ? View.VISIBLE : View.GONE
-                gameDataVideoInt0VisibleGone = gameDataVideo == 0 ? View.VISIBLE : View.GONE;
+                gameVideoVisibility = gameVideo == 0 ? View.VISIBLE : View.GONE;
                 // read game.coupon_num > 0 ? View.VISIBLE : View.GONE
-                gameCoupon_numInt0VisibleGone = gameCoupon_num > 0 ? View.VISIBLE : View.GONE;
+                gameCoupon_numVisibility = gameCoupon_num > 0 ? View.VISIBLE : View.GONE;
                 // read "共" + game.coupon_num + "张"
-                gameCoupon_numTextCoupon_num = "\u5171" + gameCoupon_num + "\u5f20";
+                gameCoupon_numText = "\u5171" + gameCoupon_num + "\u5f20";
         }
         // Both intro forms start with the typeword prefix, so 0x30 reads typeword and downloadnum
         // for either branch.
@@ -293,27 +293,27 @@ public  class ActivityCoreBindingImpl extends ActivityCoreBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameScore, gameScore2String);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.evdaro.gamebox.util.DataBindingHelper.setImg(this.ivGame, gameDataPic1, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGame.getContext(), R.drawable.ic_placeholder), 0, false);
+            com.evdaro.gamebox.util.DataBindingHelper.setImg(this.ivGame, gamePic1, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGame.getContext(), R.drawable.ic_placeholder), 0, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.evdaro.gamebox.util.DataBindingHelper.setBenefit(this.llBenefit, gameDataFuli);
+            com.evdaro.gamebox.util.DataBindingHelper.setBenefit(this.llBenefit, gameFuli);
             // The coupon row is visible only when coupon_num > 0. Zero or a negative count hides
             // it.
-            this.llCoupon.setVisibility(gameCoupon_numInt0VisibleGone);
+            this.llCoupon.setVisibility(gameCoupon_numVisibility);
             // The game name feeds both the collapsing toolbar title and tvGameName.
-            this.mboundView1.setTitle(gameDataGamename);
+            this.mboundView1.setTitle(gameGamename);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, gameCoupon_total2String);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, gameCoupon_numTextCoupon_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, gameCoupon_numText);
             // The header image is shown only when video == 0. Any other value hides it, but its
             // image is still loaded.
-            this.mboundView2.setVisibility(gameDataVideoInt0VisibleGone);
-            com.evdaro.gamebox.util.DataBindingHelper.setImg(this.mboundView2, gameDataPicheader, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_placeholder), 0, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, gameScorenumbertotalTextDiscuss);
+            this.mboundView2.setVisibility(gameVideoVisibility);
+            com.evdaro.gamebox.util.DataBindingHelper.setImg(this.mboundView2, gamePicheader, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_placeholder), 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, gameScorenumbertotalText);
             // The rating bar gets half the score. For example, scoreavg 8.6 shows as 4.3 while
             // gameScore reads "8.6".
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingbar, gameScoreavgInt2);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingbar, gameScoreavgHalf);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameIntro, gameIntro);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, gameDataGamename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, gameGamename);
         }
     }
     // dirty flag

@@ -126,8 +126,8 @@ public class ItemCouponPreGiftBindingImpl extends ItemCouponPreGiftBinding  {
         }
         java.lang.String dataGamename = null;
         com.evdaro.gamebox.domain.CouponPreResult.GamesBean data = mData;
-        java.lang.String dataPic11 = null;
-        int tv1Android = 0;
+        java.lang.String dataPic1 = null;
+        int tv1Visibility = 0;
         boolean dataSelected = false;
 
         // Mask 0x7 includes the data.selected bit. Null data counts as not selected.
@@ -149,8 +149,8 @@ public class ItemCouponPreGiftBindingImpl extends ItemCouponPreGiftBinding  {
             }
 
 
-                // read data.isSelected() ? 0 : 8
-                tv1Android = ((dataSelected) ? (0) : (8));
+                // read data.selected ? View.VISIBLE : View.GONE
+                tv1Visibility = ((dataSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Mask 0x5 leaves out data.selected. With flags 0x2, 0x2 & 0x5 = 0, so the image and name
         // are not touched, while 0x2 & 0x7 = 2 still updates visibility.
@@ -162,18 +162,18 @@ public class ItemCouponPreGiftBindingImpl extends ItemCouponPreGiftBinding  {
                     // read data.gamename
                     dataGamename = data.getGamename();
                     // read data.Pic1
-                    dataPic11 = data.getPic1();
+                    dataPic1 = data.getPic1();
                 }
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.evdaro.gamebox.util.DataBindingHelper.setImg(this.iv, dataPic11, (android.graphics.drawable.Drawable) null, 0, false);
+            com.evdaro.gamebox.util.DataBindingHelper.setImg(this.iv, dataPic1, null, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, dataGamename);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.tv1.setVisibility(tv1Android);
+            this.tv1.setVisibility(tv1Visibility);
         }
     }
 }

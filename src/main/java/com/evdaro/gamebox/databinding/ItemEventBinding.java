@@ -35,7 +35,6 @@ public abstract class ItemEventBinding extends ViewDataBinding {
     return mData;
   }
 
-  ;
   protected ItemEventBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.ImageView eventImage
       , android.widget.TextView eventTime

@@ -41,7 +41,6 @@ public abstract class ItemGameBinding extends ViewDataBinding {
     return mData;
   }
 
-  ;
   protected ItemGameBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.TextView gameIntro
       , android.widget.TextView gameItemDiscount

@@ -106,12 +106,12 @@ public class ItemGameBindingImpl extends ItemGameBinding  {
         java.lang.String dataGamename = null;
         com.evdaro.gamebox.domain.MainDataResult.GameBean data = mData;
         java.lang.String dataDownloadnum = null;
-        int gameItemDiscountAndroidViewViewGONEDataGameTagJavaLangStringEmpty = 0;
+        int gameItemDiscountVisibility = 0;
         java.lang.String dataTypeword = null;
         java.lang.String dataGameTag = null;
         java.util.List<java.lang.String> dataFuli = null;
         java.lang.String dataPic1 = null;
-        boolean dataGameTagJavaLangStringEmpty = false;
+        boolean dataGameTagEmpty = false;
         java.lang.String dataIntro = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -137,9 +137,9 @@ public class ItemGameBindingImpl extends ItemGameBinding  {
 
 
                 // read TextUtils.isEmpty(data.game_tag)
-                dataGameTagJavaLangStringEmpty = android.text.TextUtils.isEmpty(dataGameTag);
+                dataGameTagEmpty = android.text.TextUtils.isEmpty(dataGameTag);
             if((dirtyFlags & 0x3L) != 0) {
-                if(dataGameTagJavaLangStringEmpty) {
+                if(dataGameTagEmpty) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -149,7 +149,7 @@ public class ItemGameBindingImpl extends ItemGameBinding  {
 
 
                 // read TextUtils.isEmpty(data.game_tag) ? View.GONE : View.VISIBLE
-                gameItemDiscountAndroidViewViewGONEDataGameTagJavaLangStringEmpty = ((dataGameTagJavaLangStringEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                gameItemDiscountVisibility = ((dataGameTagEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read typeword + " " + gamesize + " " + downloadnum + "人在玩"
                 dataIntro = dataTypeword + " " + dataGamesize + " " + dataDownloadnum + "人在玩";
         }
@@ -158,7 +158,7 @@ public class ItemGameBindingImpl extends ItemGameBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameIntro, dataIntro);
             // The tag text is set even when the view is hidden.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameItemDiscount, dataGameTag);
-            this.gameItemDiscount.setVisibility(gameItemDiscountAndroidViewViewGONEDataGameTagJavaLangStringEmpty);
+            this.gameItemDiscount.setVisibility(gameItemDiscountVisibility);
             com.evdaro.gamebox.util.DataBindingHelper.setImg(this.gameItemSdv, dataPic1, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.gameItemSdv.getContext(), R.drawable.ic_placeholder), 0, false);
             // dataFuli is null when data is null, and it is passed on as is.
             com.evdaro.gamebox.util.DataBindingHelper.setBenefit(this.llBenefit, dataFuli);
