@@ -653,10 +653,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null for any id outside 0 to 42, since SparseArray.get yields null for absent keys.
-    // Unlike getLayoutId, there is no fallback value.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    // The value may be null, and callers receive it unchanged.
-    return tmpVal;
+    // Unlike getLayoutId, there is no fallback value: callers receive the null unchanged.
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override

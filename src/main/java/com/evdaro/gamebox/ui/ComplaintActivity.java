@@ -160,7 +160,7 @@ public class ComplaintActivity extends AppCompatActivity {
                     Toast.makeText(ComplaintActivity.this, "游戏截图不少于3张", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (mListPhoto.size() > 9) {
+                if (mListPhoto.size() > MAX_PHOTO) {
                     Toast.makeText(ComplaintActivity.this, "游戏截图不多于9张", Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.evdaro.gamebox.R;
 import com.evdaro.gamebox.databinding.ActivityCoreBinding;
@@ -63,7 +62,7 @@ public class CoreActivity extends BaseDataBindingActivity<ActivityCoreBinding> i
         // in getData.
         vm = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(WancmsViewModel.class);
         // 顶部完全收起时暂停视频
-        mBinding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        mBinding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             // The app bar is fully collapsed once the absolute offset reaches the total scroll
             // range. The video is paused only when the game has one.
             if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange())
@@ -95,8 +94,7 @@ public class CoreActivity extends BaseDataBindingActivity<ActivityCoreBinding> i
 
             @Override
             public int getCount() {
-                // Must equal tabName.length, because getPageTitle indexes that array.
-                return 5;
+                return tabName.length;
             }
         };
         mBinding.vp.setAdapter(pagerAdapter);
